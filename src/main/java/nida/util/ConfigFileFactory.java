@@ -1,0 +1,20 @@
+package nida.util;
+
+public class ConfigFileFactory {
+	/**
+	 * Type codes for the constructor; the value is stored as given, unchecked.
+	 */
+	public static final int INIfile = 1;
+	public static final int XMLfile = 2;
+	public static final int Textfile = 3;
+	
+	private int type;
+	
+	public ConfigFileFactory(int type) {
+		this.type = type;
+	}
+	
+	public Object getObject() {
+		throw new Error("Unresolved compilation problem: \n\tThe constructor IniConfigFile() is undefined\n");
+	}
+}
