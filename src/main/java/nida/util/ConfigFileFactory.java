@@ -15,6 +15,10 @@ public class ConfigFileFactory {
 	}
 	
 	public Object getObject() {
-		throw new Error("Unresolved compilation problem: \n\tThe constructor IniConfigFile() is undefined\n");
+		if (type == INIfile) {
+			return new IniConfigFile();
+		}
+		// No XML or text store exists.
+		return null;
 	}
 }
