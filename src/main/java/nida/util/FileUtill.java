@@ -11,8 +11,8 @@ import java.io.PrintStream;
 public class FileUtill {
 
 	/**
-	 * Static and shared: constructors and deleteFile replace it, and getFile lists whichever path
-	 * was set last.
+	 * Static and shared: the constructors replace it, and getFile lists whichever path was set
+	 * last.
 	 */
 	private static File file;
 	private static File ftext;
@@ -122,7 +122,7 @@ public class FileUtill {
 	public static boolean deleteFile(String filename) {
 		boolean r = false;
 		try {
-			file = new File(filename);
+			File file = new File(filename);
 			if (!file.exists()) {
 				r = true;
 			} else {
