@@ -52,11 +52,11 @@ public class FileUtill {
 	}
 
 	/**
-	 * Returns null when the path does not exist; otherwise matches by suffix and keeps directories
-	 * too.
+	 * Returns null when the path is not a directory; otherwise matches by suffix and keeps
+	 * directories too.
 	 */
 	public static String[] getFile(final String filterext) {
-		if (file.exists()) {
+		if (file.isDirectory()) {
 			File[] filesWanted = file.listFiles(new FilenameFilter() {
 				@Override
 				public boolean accept(File dir, String name) {

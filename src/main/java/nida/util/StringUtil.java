@@ -183,7 +183,7 @@ public class StringUtil {
 	
 	/**
 	 * Bytes come from the platform default charset and are reread as charsetName; an unknown name
-	 * throws.
+	 * throws, and bytes not valid in charsetName give "".
 	 */
 	public static String decodeCharset( String str , String charsetName ) { 
 		Charset charset = Charset.forName( charsetName ); 
@@ -193,7 +193,9 @@ public class StringUtil {
         CharBuffer asciiChars = null; 
         try {
              asciiChars = decode.decode( asciiiByte );
-        } catch (CharacterCodingException cce) { } 
+        } catch (CharacterCodingException cce) {
+             return "";
+        } 
         System.out.println("Data " +  asciiChars ); 
         return asciiChars.toString();
 	}

@@ -54,5 +54,6 @@ public class StringUtilTest {
 	@Test
 	public void decodeCharsetRereadsText() {
 		assertEquals("abc", StringUtil.decodeCharset("abc", "US-ASCII"));
+		assertEquals("", StringUtil.decodeCharset("abc", "UTF-16"));
 	}
 }

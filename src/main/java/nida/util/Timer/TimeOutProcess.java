@@ -1,8 +1,7 @@
 package nida.util.Timer;
 
-import java.text.DateFormat;
-import java.text.SimpleDateFormat;
-import java.util.Date;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import java.util.Timer;
 
@@ -11,11 +10,11 @@ import java.util.Timer;
  */
 public class TimeOutProcess implements TimerListener {
 	private Timer timer = null;
-	private boolean isTimeout = false;
+	private volatile boolean isTimeout = false;
 	private TimeOutAction notifyAction;
 	private TimeOutTask timeoutTask;
 	 
-	private final static DateFormat TimeLogFormat = new SimpleDateFormat("HH:mm:ss",Locale.US);
+	private final static DateTimeFormatter TimeLogFormat = DateTimeFormatter.ofPattern("HH:mm:ss",Locale.US);
 	
 	public TimeOutProcess() {	
 	}
@@ -25,12 +24,15 @@ public class TimeOutProcess implements TimerListener {
 	}
 	
 	/**
-	 * A fresh Timer is made on each start because a cancelled Timer cannot schedule again. The
-	 * timeout is in milliseconds.
+	 * A fresh Timer is made on each start because a cancelled Timer cannot schedule again; a running
+	 * one is cancelled first. The timeout is in milliseconds.
 	 */
 	public void startTimer(int timeout) {
-		System.out.println(TimeLogFormat.format(new Date()) + " Start Timer "); 		
+		System.out.println(TimeLogFormat.format(LocalTime.now()) + " Start Timer "); 		
 		isTimeout = false;
+		if (timer != null) {
+			timer.cancel();
+		}
 		timer = new Timer();
 		initTimeOutTask();
 		timer.schedule(timeoutTask,timeout);		
@@ -43,8 +45,10 @@ public class TimeOutProcess implements TimerListener {
 	}
 	
 	public void stop() {
-		System.out.println(TimeLogFormat.format(new Date()) +" Stop Timer"); 		
-		timer.cancel();
+		System.out.println(TimeLogFormat.format(LocalTime.now()) +" Stop Timer"); 		
+		if (timer != null) {
+			timer.cancel();
+		}
 		if (timeoutTask != null) {
 			timeoutTask.cancel();
 		}
@@ -53,7 +57,7 @@ public class TimeOutProcess implements TimerListener {
 
 	@Override
 	public void notifyTimeOut() {
-		System.out.println(TimeLogFormat.format(new Date()) +" Time Out");
+		System.out.println(TimeLogFormat.format(LocalTime.now()) +" Time Out");
 		
 		if (notifyAction != null) {
 			notifyAction.notifyTimeOutAction();	

@@ -37,6 +37,17 @@ public class TimerTest {
 	}
 
 	@Test
+	public void restartReplacesTheRunningTimeout() throws InterruptedException {
+		new TimeOutProcess().stop();
+		process.startTimer(100);
+		process.startTimer(400);
+		Thread.sleep(250);
+		assertEquals(0, calls.get());
+		Thread.sleep(400);
+		assertEquals(1, calls.get());
+	}
+
+	@Test
 	public void scheduleTaskPrintsTheTime() {
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
