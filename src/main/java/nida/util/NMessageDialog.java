@@ -15,19 +15,17 @@ public class NMessageDialog extends JOptionPane {
 		public static int showCompleteDialog(Component parent, String title, String message ) {
 			String[] options = new String[1];
 			options[0] = "OK";
-			int action = showOptionDialog( parent , 
+			return showOptionDialog( parent , 
 					message, title,
 					JOptionPane.DEFAULT_OPTION, JOptionPane.INFORMATION_MESSAGE , null ,  options , options[0]);
-			return action;
 		}
 		
 		public static int showErrorDialog(Component parent, String title, String message ) {
 			String[] options = new String[1];
 			options[0] = "OK";
-			int action = showOptionDialog( parent , 
+			return showOptionDialog( parent , 
 					message, title,
 					JOptionPane.DEFAULT_OPTION, JOptionPane.ERROR_MESSAGE , null ,  options , options[0]);
-			return action;
 		}
 		
 		/**
@@ -35,9 +33,8 @@ public class NMessageDialog extends JOptionPane {
 		 * CLOSED_OPTION.
 		 */
 		public static int showConfirmDialog(Component parent, String title, String message ) {
-			int action = JOptionPane.showConfirmDialog( parent , 
+			return JOptionPane.showConfirmDialog( parent , 
 					message, title,
 					JOptionPane.YES_NO_OPTION);
-			return action;
 		}
 }

@@ -65,30 +65,26 @@ public class StringUtil {
 	}
 	
 	public static String trimIPAddress(String ip) {
-        String newip = ip;
         StringTokenizer tn = new StringTokenizer(ip, ".");
         int b1 = Integer.parseInt(tn.nextToken());
         int b2 = Integer.parseInt(tn.nextToken());
         int b3 = Integer.parseInt(tn.nextToken());
         int b4 = Integer.parseInt(tn.nextToken());
-        newip = Integer.toString(b1) + "." + Integer.toString(b2) + "."
+        return Integer.toString(b1) + "." + Integer.toString(b2) + "."
                 + Integer.toString(b3) + "." + Integer.toString(b4);
-        return newip;
 	}
 	
 	/**
 	 * Three digits per part; tokens are trimmed first.
 	 */
 	public static String padIPAddress(String ip) {
-        String newip = ip;
         StringTokenizer tn = new StringTokenizer(ip, ".");
         int b1 = Integer.parseInt(tn.nextToken().trim());
         int b2 = Integer.parseInt(tn.nextToken().trim());
         int b3 = Integer.parseInt(tn.nextToken().trim());
         int b4 = Integer.parseInt(tn.nextToken().trim());
-        newip = formatNumber(b1,3) + "." + formatNumber(b2,3) + "."
+        return formatNumber(b1,3) + "." + formatNumber(b2,3) + "."
                 + formatNumber(b3,3) + "." + formatNumber(b4,3);
-        return newip;
 	}
 	
 	public static String covIPToInt(String input) {
@@ -97,9 +93,8 @@ public class StringUtil {
         int b2 = Integer.parseInt(tn.nextToken());
         int b3 = Integer.parseInt(tn.nextToken());
         int b4 = Integer.parseInt(tn.nextToken());
-        String output = Integer.toString((b1 << 24) | (b2 << 16) | (b3 << 8)
+        return Integer.toString((b1 << 24) | (b2 << 16) | (b3 << 8)
                 | b4, 16);
-        return output;
 	}
 
 	/**
@@ -111,13 +106,12 @@ public class StringUtil {
         int byte2 = (total >>> 16) & 0xFF;
         int byte3 = (total >>> 8) & 0xFF;
         int byte4 = (total & 0xFF);
-        String output = byte1 + "." + byte2 + "." + byte3 + "." + byte4;
-        return output;
+        return byte1 + "." + byte2 + "." + byte3 + "." + byte4;
 	}
 	
 	public static String CharToHex(char data) {
 		// Only the low 8 bits count: char 0x141 gives "41"; 0x0A gives "0A".
-		String s = Integer.toHexString((byte) data & 0xFF);
+		String s = Integer.toHexString(data & 0xFF);
         if (s.length() == 1) { 
             s = "0" + s;
         }
@@ -187,16 +181,16 @@ public class StringUtil {
 	 */
 	public static String decodeCharset( String str , String charsetName ) { 
 		Charset charset = Charset.forName( charsetName ); 
-        CharsetDecoder decode = charset.newDecoder( ); 
+        CharsetDecoder decoder = charset.newDecoder( ); 
         byte[] bytedata = str.getBytes(); 
-        ByteBuffer asciiiByte = ByteBuffer.wrap( bytedata ); 
-        CharBuffer asciiChars = null; 
+        ByteBuffer byteBuffer = ByteBuffer.wrap( bytedata ); 
+        CharBuffer chars = null; 
         try {
-             asciiChars = decode.decode( asciiiByte );
+             chars = decoder.decode( byteBuffer );
         } catch (CharacterCodingException cce) {
              return "";
         } 
-        System.out.println("Data " +  asciiChars ); 
-        return asciiChars.toString();
+        System.out.println("Data " +  chars ); 
+        return chars.toString();
 	}
 }
