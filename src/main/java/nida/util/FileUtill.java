@@ -297,7 +297,7 @@ public class FileUtill {
 		fOutStream = new FileOutputStream(filename, true); // open output
 															// stream
 		for (int i = 0; i < data.length(); i++) {
-			fOutStream.write((byte) data.charAt(i) & 0xFF); // write binary data
+			fOutStream.write(data.charAt(i) & 0xFF); // write binary data
 		}
 		fOutStream.close(); // close output stream
 	}
@@ -311,7 +311,7 @@ public class FileUtill {
 		fOutStream = new FileOutputStream(filename, true); // open output
 															// stream
 		for (int i = 0; i < data.length(); i++) {
-			fOutStream.write((byte) data.charAt(i) & 0xFF); // write binary data
+			fOutStream.write(data.charAt(i) & 0xFF); // write binary data
 		}
 		fOutStream.close(); // close output stream
 	}
